@@ -93,7 +93,8 @@ public class RalveVelMod implements ModInitializer {
 
 		// BiomeModifications.addFeature above names the placed feature only by
 		// PANDORAS_JAR_PLACED_FEATURE_KEY ("pandoras_jar_placed"). It is not the same id as the
-		// registered "pandoras_jar_feature".
+		// registered "pandoras_jar_feature": the data files under data/pandoras_jar/worldgen join
+		// the two through the configured feature "pandoras_jar".
 		LOGGER.info("Pandora's Jar Mod (1.21.1) initialized successfully!");
 	}
 }

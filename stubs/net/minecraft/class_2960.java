@@ -1,0 +1,16 @@
+// Stand-in for the game's resource id, "namespace:path".
+package net.minecraft;
+
+public record class_2960(String namespace, String path) {
+    public static class_2960 method_60655(String namespace, String path) { return new class_2960(namespace, path); }
+
+    public static class_2960 method_60654(String id) {
+        String[] parts = id.split(":", 2);
+        return parts.length == 1 ? new class_2960("minecraft", id) : new class_2960(parts[0], parts[1]);
+    }
+
+    public String method_12832() { return path; }
+
+    @Override
+    public String toString() { return namespace + ":" + path; }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the game's world-generation feature and the codec of its config.
+package net.minecraft;
+
+import com.mojang.serialization.Codec;
+
+public abstract class class_3031<FC> {
+    public final Codec<FC> codec;
+
+    public class_3031(Codec<FC> codec) { this.codec = codec; }
+
+    public abstract boolean method_13151(class_5821<FC> context);
+}

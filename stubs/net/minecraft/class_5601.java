@@ -1,0 +1,4 @@
+// Stand-in for the game's model layer id.
+package net.minecraft;
+
+public record class_5601(class_2960 id, String name) {}
