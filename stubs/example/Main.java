@@ -4,6 +4,7 @@ package example;
 import com.ralvevel.RalveVelMod;
 
 import java.util.List;
+import java.util.Map;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
@@ -30,10 +31,8 @@ public class Main {
         EntityModelLayerRegistry.LAYERS.forEach((layer, model) -> print(layer.id() + "#" + layer.name(), model.get().method_32109(), ""));
 
         class_3218 world = new class_3218(2026);
-        for (int x = 0; x < 128; x++) {
-            for (int z = 0; z < 128; z++) {
-                world.method_8652(new class_2338(x, 63, z), class_2246.field_10340.method_9564(), 3);
-            }
+        for (int column = 0; column < 128 * 128; column++) {
+            world.method_8652(new class_2338(column / 128, 63, column % 128), class_2246.field_10340.method_9564(), 3);
         }
         for (class_5321<class_6796> key : BiomeModifications.featuresFor(new BiomeSelectionContext("minecraft:overworld"), class_2893.class_2895.field_13173)) {
             System.out.println("overworld feature " + key.value() + ", run in 64 chunks of stone ground");
@@ -41,7 +40,7 @@ public class Main {
                 class_6796.load(key).generate(world, world.field_9229, new class_2338(chunk / 8 * 16, -64, chunk % 8 * 16));
             }
         }
-        world.blocks.forEach((pos, state) -> {
+        Map.copyOf(world.blocks).forEach((pos, state) -> {
             if (state.block() == jar) {
                 System.out.println("jar at " + pos + " facing " + state.values().values());
                 class_1657 player = class_1299.field_6097.method_5883(world);

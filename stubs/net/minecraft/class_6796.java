@@ -22,7 +22,7 @@ public record class_6796(class_3031<Object> feature, Object config, List<JsonEle
         return JsonParser.parseReader(new InputStreamReader(class_6796.class.getResourceAsStream(path))).getAsJsonObject();
     }
 
-    /** Runs at origin; the one placement known here, "minecraft:in_square", moves it within its 16 by 16 square. */
+    /** The one placement known here, "minecraft:in_square", moves origin within its 16 by 16 square. */
     public boolean generate(class_5281 world, class_5819 random, class_2338 origin) {
         for (JsonElement modifier : placement) {
             if (!modifier.getAsJsonObject().get("type").getAsString().equals("minecraft:in_square")) {

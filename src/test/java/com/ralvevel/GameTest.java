@@ -10,7 +10,7 @@ import net.fabricmc.loader.api.FabricLoader;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 
-/** The game's part for the tests: the mod started as the loader starts it, and its config read afresh after each test. */
+/** The mod started as the loader starts it; its config is read afresh after each test. */
 abstract class GameTest {
     @BeforeAll
     static void start() throws ReflectiveOperationException {
