@@ -36,8 +36,9 @@ public class Main {
         }
         for (class_5321<class_6796> key : BiomeModifications.featuresFor(new BiomeSelectionContext("minecraft:overworld"), class_2893.class_2895.field_13173)) {
             System.out.println("overworld feature " + key.value() + ", run in 64 chunks of stone ground");
+            class_6796 placed = class_6796.load(key);
             for (int chunk = 0; chunk < 64; chunk++) {
-                class_6796.load(key).generate(world, world.field_9229, new class_2338(chunk / 8 * 16, -64, chunk % 8 * 16));
+                placed.generate(world, world.field_9229, new class_2338(chunk / 8 * 16, -64, chunk % 8 * 16));
             }
         }
         Map.copyOf(world.blocks).forEach((pos, state) -> {
