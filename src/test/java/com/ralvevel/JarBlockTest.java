@@ -90,7 +90,7 @@ class JarBlockTest extends GameTest {
 
     boolean collisionShatters(class_1297 entity) {
         world.entities.clear();
-        world.method_8652(POS, STATE, 3);
+        placeJar();
         JAR.method_9548(STATE, world, POS, entity);
         return !world.entities.isEmpty() && world.method_8320(POS) != STATE;
     }
