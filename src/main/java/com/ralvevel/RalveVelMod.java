@@ -36,7 +36,7 @@ public class RalveVelMod implements ModInitializer {
 	public static final String MOD_ID = "pandoras_jar";
 	public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
-	// 1. Block
+	// Block
 	public static final class_2248 PANDORAS_JAR_BLOCK = new RalveVelBlock(
 			class_4970.class_2251.method_9630(class_2246.field_42752)
 					.method_9629(0.4f, 0.4f)
@@ -44,16 +44,16 @@ public class RalveVelMod implements ModInitializer {
 					.method_22488()
 	);
 
-	// 2. Item
+	// Item
 	public static final class_1792 PANDORAS_JAR_ITEM = new class_1747(
 			PANDORAS_JAR_BLOCK,
 			new class_1792.class_1793()
 	);
 
-	// 3. Procedural World Feature
+	// Procedural World Feature
 	public static final class_3031<class_3111> PANDORAS_JAR_FEATURE = new RalveVelFeature(class_3111.field_24893);
 
-	// 4. Placed Feature Key for World Generation
+	// Placed Feature Key for World Generation
 	public static final class_5321<class_6796> PANDORAS_JAR_PLACED_FEATURE_KEY = class_5321.method_29179(
 			class_7924.field_41245,
 			class_2960.method_60655(MOD_ID, "pandoras_jar_placed")

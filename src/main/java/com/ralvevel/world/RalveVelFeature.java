@@ -28,12 +28,12 @@ public class RalveVelFeature extends class_3031<class_3111> {
     public boolean method_13151(class_5821<class_3111> context) {
         RalveVelConfig config = RalveVelConfig.get();
 
-        // 1. Generation is disabled when rarity is 0 or less
+        // Generation is disabled when rarity is 0 or less
         if (config.spawnRarity <= 0) {
             return false;
         }
 
-        // 2. Roll to see if a jar generates
+        // Roll to see if a jar generates
         class_5819 random = context.method_33654();
         // Passes with chance 1/spawnRarity: 50 gives 1 in 50, about 2%. A rarity of 1 skips the
         // roll, so every call tries to place.
@@ -44,12 +44,12 @@ public class RalveVelFeature extends class_3031<class_3111> {
         class_5281 world = context.method_33652();
         class_2338 origin = context.method_33655();
 
-        // 3. Find surface height
+        // Find surface height
         class_2338 topPos = world.method_8598(class_2902.class_2903.field_13194, origin);
         // topPos is where the jar goes; groundPos is the block it must rest on.
         class_2338 groundPos = topPos.method_10074();
 
-        // 4. Verify placement is on solid ground
+        // Verify placement is on solid ground
         class_2680 groundState = world.method_8320(groundPos);
         class_2680 currentTargetState = world.method_8320(topPos);
 
@@ -57,10 +57,10 @@ public class RalveVelFeature extends class_3031<class_3111> {
         if (groundState.method_26216(world, groundPos) &&
                 (currentTargetState.method_26215() || currentTargetState.method_45474())) {
 
-            // 5. Pick a random horizontal direction for the jar's facing face
+            // Pick a random horizontal direction for the jar's facing face
             class_2350 randomDirection = class_2350.class_2353.field_11062.method_10183(random);
 
-            // 6. Set block with custom horizontal Direction
+            // Set block with custom horizontal Direction
             class_2680 jarState = RalveVelMod.PANDORAS_JAR_BLOCK.method_9564()
                     .method_11657(RalveVelBlock.FACING, randomDirection);
 
