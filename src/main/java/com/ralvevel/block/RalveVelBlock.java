@@ -140,7 +140,7 @@ public class RalveVelBlock extends class_2346 {
         // The threshold is inclusive. The mob release is credited to the faller only if it is a
         // player.
         if (fallDistance >= config.landingBreakFallDistance && !world.field_9236) {
-            shatterAndSpawnMob(world, pos, entity instanceof class_1657 ? (class_1657) entity : null);
+            shatterAndSpawnMob(world, pos, entity instanceof class_1657 player ? player : null);
             world.method_22352(pos, false);
         }
         super.method_9554(world, state, pos, entity, fallDistance);
@@ -153,7 +153,7 @@ public class RalveVelBlock extends class_2346 {
         if (config.breakOnProjectileHit && !world.field_9236) {
             class_2338 pos = hit.method_17777();
             class_1297 owner = projectile.method_24921();
-            shatterAndSpawnMob(world, pos, owner instanceof class_1657 ? (class_1657) owner : null);
+            shatterAndSpawnMob(world, pos, owner instanceof class_1657 player ? player : null);
             world.method_22352(pos, false);
         }
         super.method_19286(world, state, hit, projectile);
@@ -175,7 +175,7 @@ public class RalveVelBlock extends class_2346 {
             boolean isFlyingHit = entity instanceof class_1309 living && living.method_6128();
 
             if (isSprintingHit || isSpeedHit || isFlyingHit) {
-                shatterAndSpawnMob(world, pos, entity instanceof class_1657 ? (class_1657) entity : null);
+                shatterAndSpawnMob(world, pos, entity instanceof class_1657 player ? player : null);
                 world.method_22352(pos, false);
             }
         }
@@ -283,9 +283,7 @@ public class RalveVelBlock extends class_2346 {
         world.method_8396(null, pos, class_3417.field_42582, class_3419.field_15245, 1.2f, 0.9f + world.field_9229.method_43057() * 0.2f);
         world.method_8396(null, pos, class_3417.field_15075, class_3419.field_15245, 1.0f, 0.8f);
 
-        if (world instanceof class_3218) {
-            class_3218 serverWorld = (class_3218) world;
-
+        if (world instanceof class_3218 serverWorld) {
             // The particles are centred in the block, and the third burst starts 0.7 up.
             serverWorld.method_14199(class_2398.field_17430, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, 15, 0.2, 0.3, 0.2, 0.05);
             serverWorld.method_14199(class_2398.field_11236, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, 2, 0.1, 0.1, 0.1, 0.0);
@@ -301,8 +299,8 @@ public class RalveVelBlock extends class_2346 {
                     // The mob is placed 0.1 above the block floor, with a random yaw from 0 to
                     // 360.
                     spawnedEntity.method_5808(pos.method_10263() + 0.5, pos.method_10264() + 0.1, pos.method_10260() + 0.5, world.field_9229.method_43057() * 360f, 0.0f);
-                    if (spawnedEntity instanceof class_1308) {
-                        ((class_1308) spawnedEntity).method_5943(serverWorld, serverWorld.method_8404(pos), class_3730.field_16467, null);
+                    if (spawnedEntity instanceof class_1308 mob) {
+                        mob.method_5943(serverWorld, serverWorld.method_8404(pos), class_3730.field_16467, null);
                     }
                     // This gives an upward pop: horizontal speed from -0.1 to 0.1 and vertical
                     // speed from 0.35 to 0.5.
